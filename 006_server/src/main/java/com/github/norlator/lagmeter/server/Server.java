@@ -1,0 +1,43 @@
+package com.github.norlator.lagmeter.server;
+
+import com.github.norlator.lagmeter.LagMeter;
+import com.github.norlator.lagmeter.Network;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.fml.network.PacketDistributor;
+
+/**
+ * the server sides tick time calculation.
+ */
+public class Server {
+
+  private static MinecraftServer mcs;
+
+  public Server(MinecraftServer s) {
+    mcs = s;
+    // Broadcasts the averaged rate to every client once per second, starting immediately.
+    Executors.newSingleThreadScheduledExecutor().scheduleAtFixedRate(Server::run, 0, 1, TimeUnit.SECONDS);
+  }
+
+  private static void run() {
+    // Sample values are nanoseconds; multiplying by 1.0E-6 gives milliseconds, e.g. a mean of
+    // 25,000,000 ns becomes 25 ms.
+    double meanTickTime = mean(mcs.field_71311_j) * 1.0E-6D;
+    // 50 ms per tick means 20 TPS, so 25 ms would give 40 and is capped at 20.
+    double meanTPS = Math.min(1000.0D / meanTickTime, 20);
+    LagMeter.channel.send(PacketDistributor.ALL.noArg(), new Network((int) meanTPS));
+  }
+
+  private static long mean(long[] values) {
+    long sum = 0L;
+    for (long v : values) {
+      sum += v;
+    }
+    // Integer division truncates; an empty array throws ArithmeticException.
+    return sum / values.length;
+  }
+
+}
