@@ -1,0 +1,23 @@
+package com.github.norlator.lagmeter;
+
+import static org.junit.Assert.assertEquals;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import net.minecraft.client.main.Main;
+import org.junit.Test;
+import standin.Host;
+
+public class CornerTest {
+    @Test
+    public void cornerFromTheConfigFile() throws Exception {
+        Files.createDirectories(Paths.get("run/config"));
+        Files.write(Paths.get("run/config/lagmeter-client.toml"), "display = \"TOPLEFT\"\n".getBytes());
+        Main.start();
+        Main.act("join 120");
+        Main.act("frame");
+        assertEquals("text \"120\" at 12,2 color 55FF55", Host.draws.get(0));
+        assertEquals("icon minecraft:textures/gui/icons.png at 1,1 row 0", Host.draws.get(1));
+    }
+}
