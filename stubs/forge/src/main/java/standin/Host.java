@@ -19,6 +19,23 @@ public final class Host {
         draws.add(line);
     }
 
+    public static void text(String kind, String text, float x, float y, int color) {
+        draw(String.format("%s \"%s\" at %d,%d color %06X", kind, text, (int) x, (int) y, color & 0xFFFFFF));
+    }
+
+    public static void fill(int x1, int y1, int x2, int y2, int color) {
+        draw(String.format("fill %d,%d to %d,%d color %08X", x1, y1, x2, y2, color));
+    }
+
+    /** Icons are 8 px rows from v 176 of the bound sheet. */
+    public static void icon(Object texture, int x, int y, float v) {
+        draw(String.format("icon %s at %d,%d row %d", texture, x, y, ((int) v - 176) / 8));
+    }
+
+    public static void button(String label, int x, int y, int width, int height, boolean active) {
+        draw(String.format("button \"%s\" at %d,%d size %dx%d %s", label, x, y, width, height, active ? "active" : "inactive"));
+    }
+
     public static void run(Consumer<String> act) throws IOException {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {

@@ -9,7 +9,7 @@ public class FontRenderer {
     }
 
     public int func_211126_b(String text, float x, float y, int color) {
-        Host.draw(String.format("text \"%s\" at %d,%d color %06X", text, (int) x, (int) y, color & 0xFFFFFF));
+        Host.text("text", text, x, y, color);
         return (int) x + func_78256_a(text);
     }
 }

@@ -19,7 +19,7 @@ public class Button {
     }
 
     public void render() {
-        Host.draw(String.format("button \"%s\" at %d,%d size %dx%d %s", message, x, y, width, height, active ? "active" : "inactive"));
+        Host.button(message, x, y, width, height, active);
     }
 
     public boolean isMouseOver(double mouseX, double mouseY) {

@@ -3,10 +3,12 @@ package com.github.norlator.lagmeter.server;
 import com.github.norlator.lagmeter.LagMeter;
 import com.github.norlator.lagmeter.Network;
 
+import java.util.ArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.network.PacketDistributor;
 
 /**
@@ -16,7 +18,7 @@ public class Server {
 
   private static MinecraftServer mcs;
 
-  public Server(MinecraftServer s) {
+  public Server(MinecraftServer s, ConfigS c) {
     mcs = s;
     // Broadcasts the averaged rate to every client once per second, starting immediately.
     Executors.newSingleThreadScheduledExecutor().scheduleAtFixedRate(Server::run, 0, 1, TimeUnit.SECONDS);
@@ -28,7 +30,13 @@ public class Server {
     double meanTickTime = mean(mcs.field_71311_j) * 1.0E-6D;
     // 50 ms per tick means 20 TPS, so 25 ms would give 40 and is capped at 20.
     double meanTPS = Math.min(1000.0D / meanTickTime, 20);
-    LagMeter.channel.send(PacketDistributor.ALL.noArg(), new Network((int) meanTPS));
+    // Each world's mean TPS, the same way, named by its key such as "minecraft:overworld".
+    ArrayList<LagMeter.Data> worlds = new ArrayList<>();
+    for (World w : mcs.func_212370_w()) {
+      double worldTickTime = mean(mcs.getTickTime(w.func_234923_W_())) * 1.0E-6D;
+      worlds.add(new LagMeter.Data(w.func_234923_W_().func_240901_a_().toString(), (int) Math.min(1000.0D / worldTickTime, 20)));
+    }
+    LagMeter.channel.send(PacketDistributor.ALL.noArg(), new Network((int) meanTPS, worlds));
   }
 
   private static long mean(long[] values) {

@@ -1,27 +1,26 @@
 package net.minecraftforge.client.event;
 
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Stand-in for Forge's screen events (1.15.2). */
+/** Stand-in for Forge's screen events; gui is the game version's screen. */
 public class GuiScreenEvent extends Event {
-    private final Screen gui;
+    private final Object gui;
 
-    GuiScreenEvent(Screen gui) {
+    GuiScreenEvent(Object gui) {
         this.gui = gui;
     }
 
-    public Screen getGui() {
+    public Object getGui() {
         return gui;
     }
 
     public static class DrawScreenEvent extends GuiScreenEvent {
-        DrawScreenEvent(Screen gui) {
+        DrawScreenEvent(Object gui) {
             super(gui);
         }
 
         public static class Post extends DrawScreenEvent {
-            public Post(Screen gui) {
+            public Post(Object gui) {
                 super(gui);
             }
         }
@@ -30,7 +29,7 @@ public class GuiScreenEvent extends Event {
     public static class MouseClickedEvent extends GuiScreenEvent {
         private final double mouseX, mouseY;
 
-        MouseClickedEvent(Screen gui, double mouseX, double mouseY) {
+        MouseClickedEvent(Object gui, double mouseX, double mouseY) {
             super(gui);
             this.mouseX = mouseX;
             this.mouseY = mouseY;
@@ -46,7 +45,7 @@ public class GuiScreenEvent extends Event {
 
         /** Cancelling it keeps the click from the screen. */
         public static class Pre extends MouseClickedEvent {
-            public Pre(Screen gui, double mouseX, double mouseY) {
+            public Pre(Object gui, double mouseX, double mouseY) {
                 super(gui, mouseX, mouseY);
             }
         }
