@@ -67,7 +67,7 @@ public class LagMeter
 
         // Bands: under 150 gives index 0, under 300 index 1, under 600 index 2, under 1000 index
         // 3, else 4.
-        if (latency > 0 && latency < 150)
+        if (latency >= 0 && latency < 150)
         {
             pingIndex = 0;
             pingValue = 5635925;

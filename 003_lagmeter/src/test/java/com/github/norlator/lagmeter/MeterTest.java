@@ -18,5 +18,8 @@ public class MeterTest {
         Main.act("frame");
         assertEquals("text \"120\" at 398,232 color 55FF55", Host.draws.get(0));
         assertEquals("icon minecraft:textures/gui/icons.png at 416,231 row 0", Host.draws.get(1));
+        Main.act("join 0");
+        Main.act("frame");
+        assertEquals("text \"0\" at 410,232 color 55FF55", Host.draws.get(0));
     }
 }
