@@ -5,7 +5,14 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.function.Consumer;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.network.play.ClientPlayNetHandler;
+import net.minecraft.client.network.play.NetworkPlayerInfo;
 
 /**
  * Stand-in for the game's screen and console: a draw prints one line and is kept in draws, and
@@ -34,6 +41,14 @@ public final class Host {
 
     public static void button(String label, int x, int y, int width, int height, boolean active) {
         draw(String.format("button \"%s\" at %d,%d size %dx%d %s", label, x, y, width, height, active ? "active" : "inactive"));
+    }
+
+    /** The player of a join: a new id and its connection; with a ping, it is in the tab list. */
+    public static ClientPlayerEntity join(String[] action) {
+        UUID id = UUID.randomUUID();
+        ClientPlayNetHandler connection = new ClientPlayNetHandler();
+        if (action.length > 1) connection.addPlayer(new NetworkPlayerInfo(new GameProfile(id), Integer.parseInt(action[1])));
+        return new ClientPlayerEntity(id, connection);
     }
 
     public static void run(Consumer<String> act) throws IOException {

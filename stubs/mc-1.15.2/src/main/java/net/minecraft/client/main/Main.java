@@ -1,16 +1,9 @@
 package net.minecraft.client.main;
 
-import java.util.UUID;
-
-import com.mojang.authlib.GameProfile;
-
 import net.minecraft.client.MainWindow;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.multiplayer.ServerData;
-import net.minecraft.client.network.play.ClientPlayNetHandler;
-import net.minecraft.client.network.play.NetworkPlayerInfo;
 import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -39,10 +32,7 @@ public class Main {
         Screen screen = mc.field_71462_r;
         switch (a[0]) {
             case "join":
-                UUID id = UUID.randomUUID();
-                ClientPlayNetHandler connection = new ClientPlayNetHandler();
-                if (a.length > 1) connection.addPlayer(new NetworkPlayerInfo(new GameProfile(id), Integer.parseInt(a[1])));
-                mc.field_71439_g = new ClientPlayerEntity(id, connection);
+                mc.field_71439_g = Host.join(a);
                 mc.server = new ServerData();
                 break;
             case "frame":

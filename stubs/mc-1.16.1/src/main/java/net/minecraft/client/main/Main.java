@@ -1,17 +1,11 @@
 package net.minecraft.client.main;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.authlib.GameProfile;
-
-import java.util.UUID;
 
 import net.minecraft.client.MainWindow;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.multiplayer.ServerData;
-import net.minecraft.client.network.play.ClientPlayNetHandler;
-import net.minecraft.client.network.play.NetworkPlayerInfo;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.util.InputMappings;
 import net.minecraft.server.MinecraftServer;
@@ -50,10 +44,7 @@ public class Main {
         Screen screen = mc.field_71462_r;
         switch (a[0]) {
             case "join":
-                UUID id = UUID.randomUUID();
-                ClientPlayNetHandler connection = new ClientPlayNetHandler();
-                if (a.length > 1) connection.addPlayer(new NetworkPlayerInfo(new GameProfile(id), Integer.parseInt(a[1])));
-                mc.field_71439_g = new ClientPlayerEntity(id, connection);
+                mc.field_71439_g = Host.join(a);
                 mc.field_71441_e = new World(new RegistryKey<>(new ResourceLocation("minecraft:overworld")));
                 mc.server = new ServerData();
                 break;
