@@ -34,9 +34,13 @@ public class Config {
         }
 
         public CORNER corner() {
-        	// The stored text must match a constant name exactly, case included, or valueOf
-        	// throws.
-        	return CORNER.valueOf(value.get());
+        	// The stored text must match a constant name exactly, case included; any other text
+        	// falls back to the default, BOTTOMRIGHT.
+        	try {
+        		return CORNER.valueOf(value.get());
+        	} catch(IllegalArgumentException e) {
+        		return CORNER.BOTTOMRIGHT;
+        	}
 		}
     }
 

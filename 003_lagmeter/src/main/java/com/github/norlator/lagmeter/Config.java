@@ -27,9 +27,16 @@ public class Config
         // Identity check: only a load or reload of this spec updates the corner.
         if (configEvent.getConfig().getSpec() == Config.specPair.getRight())
         {
-            // valueOf needs an exact constant name; any other stored string throws
-            // IllegalArgumentException.
-            CORNER corner = CORNER.valueOf(specPair.getLeft().display.get());
+            // valueOf needs an exact constant name; any other stored string falls back to the
+            // default, BOTTOMRIGHT.
+            CORNER corner = CORNER.BOTTOMRIGHT;
+            try
+            {
+                corner = CORNER.valueOf(specPair.getLeft().display.get());
+            }
+            catch (IllegalArgumentException e)
+            {
+            }
 
             Logger.getLogger("lagmeter").log(Level.CONFIG, "Loaded setting: " + corner.toString());
 
