@@ -20,9 +20,11 @@ public class Render {
 		// Pick the signal icon row and text color by ping
 		int c = 0xAA0000;
 		int b = 5;
-		// Bands: 0–149 row 0, 150–299 row 1, 300–599 row 2, 600–999 row 3, 1000+ row 4; -1 lands
-		// in row 1.
-		if(p == 0 || (p > 0 && p < 150)) {
+		// Bands: 0–149 row 0, 150–299 row 1, 300–599 row 2, 600–999 row 3, 1000+ row 4; -1
+		// (unknown) keeps row 5.
+		if(p < 0) {
+			// the defaults: row 5 in red
+		} else if(p == 0 || (p > 0 && p < 150)) {
 			b = 0;
 			c = 0x55FF55;
 		} else if(p < 300){

@@ -33,6 +33,6 @@ public class MeterTest {
         meter("join 300", "text \"300\" at 398,232 color FFAA00", 2);
         meter("join 999", "text \"999\" at 398,232 color AA0000", 3);
         meter("join 1000", "text \"1000\" at 392,232 color AA0000", 4);
-        meter("join", "text \"?\" at 410,232 color FFFF55", 1);
+        meter("join", "text \"?\" at 410,232 color AA0000", 5);
     }
 }

@@ -66,8 +66,11 @@ public class LagMeter
         int pingIndex = 5;
 
         // Bands: under 150 gives index 0, under 300 index 1, under 600 index 2, under 1000 index
-        // 3, else 4.
-        if (latency >= 0 && latency < 150)
+        // 3, else 4; unknown (negative) keeps index 5.
+        if (latency < 0)
+        {
+        }
+        else if (latency >= 0 && latency < 150)
         {
             pingIndex = 0;
             pingValue = 5635925;
