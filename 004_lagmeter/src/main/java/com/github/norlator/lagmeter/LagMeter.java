@@ -16,6 +16,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
+import net.minecraftforge.fml.event.server.FMLServerStoppingEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
@@ -70,10 +71,11 @@ public final class LagMeter
     // this channel.
     channel.messageBuilder(Network.class, discriminatorID).decoder(Network::fromBytes).encoder(Network::toBytes).consumer(Network::onMessage).add();
 
-    // Client setup goes on the mod bus and server start on the Forge bus; each handler only fires
-    // on the bus it is added to here.
+    // Client setup goes on the mod bus and server start and stop on the Forge bus; each handler
+    // only fires on the bus it is added to here.
     FMLJavaModLoadingContext.get().getModEventBus().addListener(this::clientSetup);
     MinecraftForge.EVENT_BUS.addListener(this::serverSetup);
+    MinecraftForge.EVENT_BUS.addListener(this::serverStop);
   }
 
 
@@ -82,6 +84,9 @@ public final class LagMeter
 
   @SubscribeEvent
   public void serverSetup(FMLServerStartingEvent e){ new Server(e.getServer(), cfgServer.getLeft()); }
+
+  @SubscribeEvent
+  public void serverStop(FMLServerStoppingEvent e){ Server.stop(); }
 
 
   /**

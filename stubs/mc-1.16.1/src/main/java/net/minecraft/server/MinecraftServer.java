@@ -8,8 +8,12 @@ import java.util.Map;
 
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.World;
+import org.apache.logging.log4j.LogManager;
 
-/** Stand-in for the game's integrated server (1.16.1): its worlds and the last 100 tick times (ns), overall and per world. */
+/**
+ * Stand-in for the game's integrated server (1.16.1): its worlds and the last 100 tick times (ns),
+ * overall and per world, and the tasks handed to its thread.
+ */
 public class MinecraftServer {
     public final long[] field_71311_j;
     private final List<World> worlds = new ArrayList<>();
@@ -30,6 +34,15 @@ public class MinecraftServer {
 
     public long[] getTickTime(RegistryKey<World> key) {
         return worldTickTimes.get(key);
+    }
+
+    /** Runs a task as the server thread does between ticks: a task that fails is logged, and later ones still run. */
+    public void execute(Runnable task) {
+        try {
+            task.run();
+        } catch (RuntimeException e) {
+            LogManager.getLogger().error("Error executing task", e);
+        }
     }
 
     private static long[] ticks(double meanMillis) {

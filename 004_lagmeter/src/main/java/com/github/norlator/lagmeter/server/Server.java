@@ -5,6 +5,7 @@ import com.github.norlator.lagmeter.Network;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import net.minecraft.server.MinecraftServer;
@@ -17,11 +18,19 @@ import net.minecraftforge.fml.network.PacketDistributor;
 public class Server {
 
   private static MinecraftServer mcs;
+  private static ScheduledExecutorService timer;
 
   public Server(MinecraftServer s, ConfigS c) {
     mcs = s;
-    // Broadcasts the averaged rate to every client once per second, starting immediately.
-    Executors.newSingleThreadScheduledExecutor().scheduleAtFixedRate(Server::run, 0, 1, TimeUnit.SECONDS);
+    // Broadcasts the averaged rate to every client once per second, starting immediately, until
+    // the server stops. Each run goes on the server thread, which owns the tick times.
+    timer = Executors.newSingleThreadScheduledExecutor();
+    timer.scheduleAtFixedRate(() -> mcs.execute(Server::run), 0, 1, TimeUnit.SECONDS);
+  }
+
+  // A server that failed before its start event stops without a timer.
+  public static void stop() {
+    if (timer != null) timer.shutdown();
   }
 
   private static void run() {

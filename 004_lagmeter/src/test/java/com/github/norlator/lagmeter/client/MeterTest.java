@@ -43,5 +43,10 @@ public class MeterTest {
                 "text \"minecraft:the_nether: 10 TPS\" at 128,140 color FFFFFF");
         Main.act("key 96");
         frame(tps);
+
+        Main.act("stop");
+        Client.lastPkt = 0;
+        Main.act("wait 1.5");
+        assertEquals(0, Client.lastPkt);
     }
 }

@@ -20,12 +20,13 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.client.gui.screen.ModListScreen;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
+import net.minecraftforge.fml.event.server.FMLServerStoppingEvent;
 import standin.Host;
 
 /**
  * Stand-in for the game's start (1.16.1): opens the client (854x480 at GUI scale 2), loads the
  * mod, then takes one action a line from standard input: join [ping], frame, modlist, click x y,
- * key code, bind name code, server ms [world ms]..., wait s.
+ * key code, bind name code, server ms [world ms]..., stop, wait s.
  */
 public class Main {
     public static void main(String[] args) throws Exception {
@@ -83,6 +84,9 @@ public class Main {
                     server.addWorld(new World(new RegistryKey<>(new ResourceLocation(a[i]))), Double.parseDouble(a[i + 1]));
                 }
                 MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));
+                break;
+            case "stop":
+                MinecraftForge.EVENT_BUS.post(new FMLServerStoppingEvent());
                 break;
             case "wait":
                 try {
