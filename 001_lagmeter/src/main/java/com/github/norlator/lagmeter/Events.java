@@ -23,7 +23,7 @@ public class Events {
 	public static void onEvent(GuiScreenEvent.DrawScreenEvent.Post e) {
 		if(e.getGui() instanceof ModListScreen) {
 			ModListScreen s = (ModListScreen) e.getGui();
-			ModListWidget.ModEntry m = isIfModDisplayed(s);
+			ModListWidget.ModEntry m = getSelected(s);
 			if(m != null && m.getInfo().getModId().equals(LagMeter.MOD_ID)) {
 				Button b = getButton(s);
 				b.active = true;
@@ -39,7 +39,7 @@ public class Events {
 	public static void onEvent(GuiScreenEvent.MouseClickedEvent.Pre e) {
 		if(e.getGui() instanceof ModListScreen) {
 			ModListScreen s = (ModListScreen) e.getGui();
-			ModListWidget.ModEntry m = isIfModDisplayed(s);
+			ModListWidget.ModEntry m = getSelected(s);
 			if(m != null && m.getInfo().getModId().equals(LagMeter.MOD_ID)) {
 				Button b = getButton(s);
 				if(b.isMouseOver(e.getMouseX(), e.getMouseY())) {
@@ -51,7 +51,7 @@ public class Events {
 	}
 
 	// Reads the mod list screen's private "selected" entry via reflection
-	private static ModListWidget.ModEntry isIfModDisplayed(ModListScreen s) {
+	private static ModListWidget.ModEntry getSelected(ModListScreen s) {
 		// getDeclaredField sees only fields of the exact runtime class; any failure returns null,
 		// read as nothing selected.
 		try {

@@ -2,7 +2,6 @@ package com.github.norlator.lagmeter;
 
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
-import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -22,7 +21,7 @@ public class LagMeter {
     public LagMeter() {
 		logger.log(Level.INFO, "LagMeter " + version + " (MC1.15.2)");
 		// CLIENT config; this same spec is what Config.onEvent matches against.
-		ModLoadingContext.get().registerConfig(ModConfig.Type.CLIENT, (ForgeConfigSpec) Config.setting.getRight());
+		ModLoadingContext.get().registerConfig(ModConfig.Type.CLIENT, Config.setting.getRight());
 		// Instance registration is needed for the non-static overlay handler below; Config and
 		// Events subscribe statically.
 		MinecraftForge.EVENT_BUS.register(this);
