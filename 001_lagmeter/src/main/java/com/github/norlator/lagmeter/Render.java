@@ -24,7 +24,7 @@ public class Render {
 		// (unknown) keeps row 5.
 		if(p < 0) {
 			// the defaults: row 5 in red
-		} else if(p == 0 || (p > 0 && p < 150)) {
+		} else if(p < 150) {
 			b = 0;
 			c = 0x55FF55;
 		} else if(p < 300){

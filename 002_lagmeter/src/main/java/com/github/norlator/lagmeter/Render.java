@@ -13,7 +13,7 @@ public final class Render {
         int color = 0xAA0000, level = 5;
         // Zero counts as best; negative (unknown) ping keeps the red level 5 icon.
         if(ping < 0) { }
-        else if(ping == 0 || (ping > 0 && ping < 150)) { level = 0; color = 0x55FF55; }
+        else if(ping < 150) { level = 0; color = 0x55FF55; }
         else if(ping < 300) { level = 1; color = 0xFFFF55; }
         else if(ping < 600) { level = 2; color = 0xFFAA00; }
         else if(ping < 1000) { level = 3; color = 0xAA0000; }

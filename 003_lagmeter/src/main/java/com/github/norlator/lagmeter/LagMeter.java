@@ -70,7 +70,7 @@ public class LagMeter
         if (latency < 0)
         {
         }
-        else if (latency >= 0 && latency < 150)
+        else if (latency < 150)
         {
             pingIndex = 0;
             pingValue = 5635925;
