@@ -62,7 +62,7 @@ public class LagMeter
             logger.log(Level.WARN, ex.getMessage());
         }
 
-        int pingValue = 11141120;
+        int pingColor = 0xAA0000;
         int pingIndex = 5;
 
         // Bands: under 150 gives index 0, under 300 index 1, under 600 index 2, under 1000 index
@@ -73,27 +73,27 @@ public class LagMeter
         else if (latency < 150)
         {
             pingIndex = 0;
-            pingValue = 5635925;
+            pingColor = 0x55FF55;
         }
         else if (latency < 300)
         {
             pingIndex = 1;
-            pingValue = 16777045;
+            pingColor = 0xFFFF55;
         }
         else if (latency < 600)
         {
             pingIndex = 2;
-            pingValue = 16755200;
+            pingColor = 0xFFAA00;
         }
         else if (latency < 1000)
         {
             pingIndex = 3;
-            pingValue = 11141120;
+            pingColor = 0xAA0000;
         }
         else
         {
             pingIndex = 4;
-            pingValue = 11141120;
+            pingColor = 0xAA0000;
         }
 
         int screenWidth = event.getWindow().func_198107_o();
@@ -104,7 +104,7 @@ public class LagMeter
         // width 12 give x 297.
         int x = left ? 12 : screenWidth - 10 - fontRenderer.func_78256_a(latencyText) - 1;
         int y = top ? 2 : screenHeight - 8;
-        fontRenderer.func_211126_b(latencyText, x, y, pingValue);
+        fontRenderer.func_211126_b(latencyText, x, y, pingColor);
 
         // Resets the color to opaque white before the icon is drawn.
         RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
