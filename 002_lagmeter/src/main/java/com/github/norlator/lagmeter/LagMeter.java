@@ -16,7 +16,7 @@ import org.apache.logging.log4j.Logger;
 @Mod("lagmeter")
 public final class LagMeter {
 
-    protected final static String v = "1.1.1 (MC1.15.2)";
+    protected final static String version = "1.1.1 (MC1.15.2)";
     protected final static Logger log = LogManager.getLogger();
     /**
      * Order matters: ScreenCfg cycles through these in sequence and Config defaults to index 1.
@@ -29,7 +29,7 @@ public final class LagMeter {
     protected final static Pair<Config, ForgeConfigSpec> cfg = new ForgeConfigSpec.Builder().configure(Config::new);
 
     public LagMeter() {
-        log.log(Level.INFO, "LagMeter "+v);
+        log.log(Level.INFO, "LagMeter "+version);
 
         // Client-only config, so the setting is per player and never synced from a server.
         ModLoadingContext.get().registerConfig(ModConfig.Type.CLIENT, cfg.getRight());

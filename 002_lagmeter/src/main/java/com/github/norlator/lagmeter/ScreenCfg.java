@@ -65,7 +65,7 @@ public final class ScreenCfg extends Screen {
         // Ping 1 draws a green preview at the chosen corner.
         Render.draw(minecraft, 1, width, height);
 
-        label = "LagMeter: " + LagMeter.v;
+        label = "LagMeter: " + LagMeter.version;
         text(label, height / 2 - 30, 0xFFAAAAAA);
         label = "Forge: " + ForgeVersion.getVersion();
         text(label, height / 2 - 50, 0xFFAAAAAA);
