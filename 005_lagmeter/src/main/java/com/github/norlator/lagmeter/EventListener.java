@@ -2,7 +2,6 @@ package com.github.norlator.lagmeter;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import java.util.Collection;
 import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
@@ -74,7 +73,7 @@ public class EventListener {
 
         // Right-aligned: text ends 12 pixels from the screen edge, leaving room for the 10-pixel
         // icon at width-11.
-        font.func_211126_b(str, (int) (mc.func_228018_at_().func_198107_o() - font.func_78256_a(str) - 12), 1, color);
+        font.func_211126_b(str, mc.func_228018_at_().func_198107_o() - font.func_78256_a(str) - 12, 1, color);
         // Reset the tint so the icon is not coloured by earlier drawing.
         RenderSystem.color4f(1, 1, 1, 1);
         mc.func_110434_K().func_110577_a(AbstractGui.GUI_ICONS_LOCATION);
@@ -87,9 +86,7 @@ public class EventListener {
      * Matches on UUID; returns the first entry found, or -1 if none.
      */
     private static int getDelay(ClientPlayNetHandler netClient, UUID myUUID) {
-        Collection<NetworkPlayerInfo> list = netClient.func_175106_d();
-
-        for (NetworkPlayerInfo info : list) {
+        for (NetworkPlayerInfo info : netClient.func_175106_d()) {
             if (!myUUID.equals(info.func_178845_a().getId())) continue;
             return info.func_178853_c();
         }
