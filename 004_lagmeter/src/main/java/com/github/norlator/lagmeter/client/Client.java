@@ -27,7 +27,7 @@ public final class Client
   /**
    * RGB colour ints; colorTPS and colorPing in DisplayMain return these same values.
    */
-  protected static final int GREEN = 5635925, YELLOW = 16777045, ORANGE = 16755200, RED = 11141120;
+  protected static final int GREEN = 0x55FF55, YELLOW = 0xFFFF55, ORANGE = 0xFFAA00, RED = 0xAA0000;
   protected static ConfigC cfg;
   /**
    * Milliseconds, compared against System.currentTimeMillis; lastTPSserver is -1 when unknown.
@@ -48,10 +48,10 @@ public final class Client
 
 
   /**
-   * i is the text colour. Outline wins over shadow: eight grey copies one pixel off in every
-   * direction at quarter alpha, then the text on top.
+   * Outline wins over shadow: eight grey copies one pixel off in every direction at quarter
+   * alpha, then the text on top.
    */
-  protected static void text(FontRenderer f, MatrixStack m, String s, int x, int y, int i)
+  protected static void text(FontRenderer f, MatrixStack m, String s, int x, int y, int color)
   {
     RenderSystem.pushMatrix();
     RenderSystem.enableBlend();
@@ -70,11 +70,11 @@ public final class Client
       f.func_238422_b_(m, new StringTextComponent(s), x, y - 1, 0x777777);
 
       RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
-      f.func_238422_b_(m, new StringTextComponent(s), x, y, i);
+      f.func_238422_b_(m, new StringTextComponent(s), x, y, color);
     }
 
-    else if(cfg.textShadow.get()) f.func_238407_a_(m, new StringTextComponent(s), x, y, i);
-    else f.func_238422_b_(m, new StringTextComponent(s), x, y, i);
+    else if(cfg.textShadow.get()) f.func_238407_a_(m, new StringTextComponent(s), x, y, color);
+    else f.func_238422_b_(m, new StringTextComponent(s), x, y, color);
 
     RenderSystem.disableBlend();
     RenderSystem.popMatrix();

@@ -52,7 +52,7 @@ public class DisplayMain
       mc.func_110434_K().func_110577_a(AbstractGui.field_230665_h_);
 
       //the bars texture starts at v = 176, one 8 pixel row per bars index
-      AbstractGui.func_238464_a_(m, x, y, 0, 0.0F, (float)(176 + (bars * 8)), 10, 8, 256, 256);
+      AbstractGui.func_238464_a_(m, x, y, 0, 0.0F, 176 + bars * 8, 10, 8, 256, 256);
 
       s = p + "";
       y = top ? 2 : h - 9;
@@ -94,14 +94,14 @@ public class DisplayMain
   /**
    * Checks the TPS value and returns a corresponding numeric color.
    */
-  private static Integer colorTPS(int tps)
+  private static int colorTPS(int tps)
   {
     // 18 and up, 15 to 17, 13 and 14, and 12 or less, which includes the -1 unknown value, map to
     // GREEN, YELLOW, ORANGE and RED.
-    if (tps >= 18) return 5635925;
-    else if (tps > 14) return 16777045;
-    else if (tps > 12) return 16755200;
-    else return 11141120;
+    if (tps >= 18) return Client.GREEN;
+    else if (tps > 14) return Client.YELLOW;
+    else if (tps > 12) return Client.ORANGE;
+    else return Client.RED;
   }
 
 
@@ -113,10 +113,10 @@ public class DisplayMain
   {
     // For p of 0 or more: under 150, 150 to 299, 300 to 599, 600 to 999, and 1000 and up give bars
     // 0 to 4.
-    if (p > -2 && p < 150) return new int[] { 0, 5635925 }; //GREEN
-    else if (p < 300) return new int[] { 1, 16777045 }; //yellow
-    else if (p < 600) return new int[] { 2, 16755200 }; //orange
-    else if (p < 1000) return new int[] { 3, 11141120 }; //red
-    else return new int[] { 4, 11141120 }; //red
+    if (p > -2 && p < 150) return new int[] { 0, Client.GREEN };
+    else if (p < 300) return new int[] { 1, Client.YELLOW };
+    else if (p < 600) return new int[] { 2, Client.ORANGE };
+    else if (p < 1000) return new int[] { 3, Client.RED };
+    else return new int[] { 4, Client.RED };
   }
 }
