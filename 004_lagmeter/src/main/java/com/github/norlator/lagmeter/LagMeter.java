@@ -90,17 +90,17 @@ public final class LagMeter
 
 
   /**
-   * One named TPS entry, printed by DisplayInfo as n + ": " + i + " TPS".
+   * One named TPS entry, printed by DisplayInfo as name + ": " + tps + " TPS".
    */
   public static class Data
   {
-    public String n;
-    public int i;
+    public String name;
+    public int tps;
 
-    public Data(String st, int in)
+    public Data(String name, int tps)
     {
-      n = st;
-      i = in;
+      this.name = name;
+      this.tps = tps;
     }
   }
 }

@@ -36,8 +36,8 @@ public final class Network
     b.writeInt(worlds.size());
     for (LagMeter.Data d : worlds)
     {
-      b.func_180714_a(d.n);
-      b.writeInt(d.i);
+      b.func_180714_a(d.name);
+      b.writeInt(d.tps);
     }
   }
 

@@ -36,12 +36,11 @@ public class DisplayInfo
 
     // A row whose y lies strictly between h/2-20 and h/2+20 moves down 20 once; with h 240 a row
     // due at 110 draws at 130.
-    for (LagMeter.Data i : Client.lastTPSworlds)
+    for (LagMeter.Data world : Client.lastTPSworlds)
     {
       // skip the middle band of the screen
       if(y > h/2 - 20 && y < h/2 + 20){ y+= 20; }
-      s = "";
-      s += i.n + ": " + i.i + " TPS";
+      s = world.name + ": " + world.tps + " TPS";
       mc.field_71466_p.func_238422_b_(m, new StringTextComponent(s), w/2 - mc.field_71466_p.func_78256_a(s) / 2 - 1, y, 0xFFFFFF);
       y+= 10;
     }
